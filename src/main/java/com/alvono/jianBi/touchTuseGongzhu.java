@@ -86,7 +86,6 @@ public class touchTuseGongzhu extends Cocos2dxActivity {
 		 MobclickAgent.UMAnalyticsConfig config =new MobclickAgent.UMAnalyticsConfig(_activity, "YOUR_UMENG_APP_KEY",
 		         WindUtil.getUMengName(this));
 		MobclickAgent.startWithConfigure(config);  
-		MobclickAgent.onResume(_activity);
 		WindUtil.BannerFull(false);     
 	
 	    	WindUtil.showOnOf(false,true,false);  
@@ -157,6 +156,7 @@ public class touchTuseGongzhu extends Cocos2dxActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
+		MobclickAgent.onPause(this);
 		 if (icount++>0){ControlSound(0);}
 	}
 	public static native void ControlSound(int parm);
@@ -164,6 +164,7 @@ public class touchTuseGongzhu extends Cocos2dxActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		MobclickAgent.onResume(this);
 		if (icount++>0){ControlSound(1);}
 	}
 
