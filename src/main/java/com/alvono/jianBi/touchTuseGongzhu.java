@@ -99,7 +99,7 @@ public class touchTuseGongzhu extends Cocos2dxActivity {
 	 */
 	private static Handler aHandler = new Handler() {
 	 
-		public void handleMessage(android.os.Message msg) {		 
+		public void handleMessage(Message msg) {		 
 			switch (msg.what) {  
 			case 1000:    
 			WindUtil.ProcessAd(_activity); 
