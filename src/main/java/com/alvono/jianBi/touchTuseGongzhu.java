@@ -97,7 +97,7 @@ public class touchTuseGongzhu extends Cocos2dxActivity {
 	 * Handler() binds to the looper of the thread that initializes this class, and handleMessage
 	 * runs there.
 	 */
-	private static Handler aHandler = new Handler() {
+	private static Handler adHandler = new Handler() {
 	 
 		public void handleMessage(Message msg) {		 
 			switch (msg.what) {  
@@ -129,7 +129,7 @@ public class touchTuseGongzhu extends Cocos2dxActivity {
 
  
 	/**
-	 * Codes from 2000 up go to DaTingUtil. Lower codes are posted to aHandler, so info(5) becomes
+	 * Codes from 2000 up go to DaTingUtil. Lower codes are posted to adHandler, so info(5) becomes
 	 * 1000 (process an ad and show the banner), 1001 hides the banner, and 1002 to 1999 are posted
 	 * but ignored.
 	 */
@@ -138,7 +138,7 @@ public class touchTuseGongzhu extends Cocos2dxActivity {
 			DaTingUtil.info(_activity, parm);
 			}else{
 			WindLogUtil.i("info.parm="+parm);  
-			Message msg = aHandler.obtainMessage();
+			Message msg = adHandler.obtainMessage();
 			if (parm < 1000) {
 				msg.what = 1000;
 			} else {
